@@ -7,7 +7,7 @@ import org.mo.com.collections.FRow;
 
 //============================================================
 // <T>逻辑单元基类。</T>
-// <P>基类没有自己的字段，加载和保存映射不做处理。</P>
+// <P>基类没有自己的字段，加载、保存和保存映射不做处理。</P>
 //============================================================
 public class FLogicUnit
 {
@@ -21,6 +21,10 @@ public class FLogicUnit
 
    // 加载数据
    public void load(FRow row){
+   }
+
+   // 保存数据
+   public void save(FRow row){
    }
 
    // 保存映射

@@ -602,7 +602,7 @@ public class FDataResource3dSkeletonSkinStreamUnit
    
    // 保存数据
    public void save(FRow row){
-      super.load(row);
+      super.save(row);
       // 主键设置
       row.set("ouid", _ouid);
       row.set("ovld", _ovld);

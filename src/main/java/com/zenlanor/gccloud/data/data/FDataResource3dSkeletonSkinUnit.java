@@ -659,7 +659,7 @@ public class FDataResource3dSkeletonSkinUnit
    
    // 保存数据
    public void save(FRow row){
-      super.load(row);
+      super.save(row);
       // 主键设置
       row.set("ouid", _ouid);
       row.set("ovld", _ovld);
