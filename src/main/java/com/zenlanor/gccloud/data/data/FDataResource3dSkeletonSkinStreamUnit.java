@@ -133,8 +133,7 @@ public class FDataResource3dSkeletonSkinStreamUnit
       // Each call asks the logic context for the logic and looks the unit up again by the current
       // id. Nothing is cached, so a new id set here takes effect on the next call.
       FDataResource3dSkeletonLogic logic = _logicContext.findLogic(FDataResource3dSkeletonLogic.class);
-      FDataResource3dSkeletonUnit unit = logic.find(_skeletonId);
-      return unit;
+      return logic.find(_skeletonId);
    }
    
    // 设置【骨骼标识】
@@ -159,8 +158,7 @@ public class FDataResource3dSkeletonSkinStreamUnit
    public FDataResource3dSkeletonSkinUnit skeletonSkin(){
       // Looked up afresh on every call from the current skin id.
       FDataResource3dSkeletonSkinLogic logic = _logicContext.findLogic(FDataResource3dSkeletonSkinLogic.class);
-      FDataResource3dSkeletonSkinUnit unit = logic.find(_skeletonSkinId);
-      return unit;
+      return logic.find(_skeletonSkinId);
    }
    
    // 设置【皮肤标识】
@@ -185,8 +183,7 @@ public class FDataResource3dSkeletonSkinStreamUnit
    public FDataResource3dStreamUnit stream(){
       // Looked up afresh on every call from the current stream id.
       FDataResource3dStreamLogic logic = _logicContext.findLogic(FDataResource3dStreamLogic.class);
-      FDataResource3dStreamUnit unit = logic.find(_streamId);
-      return unit;
+      return logic.find(_streamId);
    }
    
    // 设置【流标识】

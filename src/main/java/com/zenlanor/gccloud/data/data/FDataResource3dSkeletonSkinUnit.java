@@ -127,8 +127,7 @@ public class FDataResource3dSkeletonSkinUnit
       // Looked up again on every call using the current skeleton id. Nothing is cached, so
       // changing the id changes what the next call returns.
       FDataResource3dSkeletonLogic logic = _logicContext.findLogic(FDataResource3dSkeletonLogic.class);
-      FDataResource3dSkeletonUnit unit = logic.find(_skeletonId);
-      return unit;
+      return logic.find(_skeletonId);
    }
    
    // 设置【骨骼标识】
