@@ -503,9 +503,9 @@ public class FDataResource3dSkeletonSkinStreamUnit
       // The base class loads first, then every pair in the row is matched by its column name.
       super.load(row);
       // 逐个加载数据
-      Iterator iterator = row.iterator();
+      Iterator<IStringPair> iterator = row.iterator();
       while(iterator.hasNext()){
-         IStringPair pair = (IStringPair)iterator.next();
+         IStringPair pair = iterator.next();
          String name = pair.name();
          String value = pair.value();
          // Every case ends in continue. So a name whose hash matches but whose text differs is

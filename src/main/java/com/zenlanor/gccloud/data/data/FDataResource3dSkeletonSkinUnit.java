@@ -548,9 +548,9 @@ public class FDataResource3dSkeletonSkinUnit
       // The base class loads first, then each pair of the row is matched by column name.
       super.load(row);
       // 逐个加载数据
-      Iterator iterator = row.iterator();
+      Iterator<IStringPair> iterator = row.iterator();
       while(iterator.hasNext()){
-         IStringPair pair = (IStringPair)iterator.next();
+         IStringPair pair = iterator.next();
          String name = pair.name();
          String value = pair.value();
          // Each case ends in continue. A hash match with different text is skipped, and names with
